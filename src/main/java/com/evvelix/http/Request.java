@@ -8,9 +8,6 @@ public class Request {
   private final String method;
   private final String path;
 
-  /**
-   * Reads the request line and the header lines up to the blank line.
-   */
   public Request(Reader reader) throws IOException, MalformedRequestException {
     String line = reader.readLine();
     String[] parts = line == null ? new String[0] : line.split(" ");

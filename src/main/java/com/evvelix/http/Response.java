@@ -2,7 +2,6 @@ package com.evvelix.http;
 
 import com.evvelix.io.Writer;
 
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
 public class Response {
@@ -23,9 +22,11 @@ public class Response {
   }
 
   public void writeTo(Writer writer) {
-    StringBuilder head = new StringBuilder(statusLine + "\r\n");
-    headers.forEach((name, value) -> head.append(name + ": " + value + "\r\n"));
-    writer.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
+    String head = statusLine + "\r\n";
+    for (String name : headers.keySet()) {
+      head += name + ": " + headers.get(name) + "\r\n";
+    }
+    writer.write((head + "\r\n").getBytes());
     writer.write(body);
   }
 }
